@@ -44,14 +44,14 @@ public abstract class AxeItemMixin {
             level.setBlock(pos, originalState, 11);
             level.playSound(null, pos, SoundEvents.AXE_STRIP, SoundSource.BLOCKS, 1, 0.9f);
 
-            // With no player, durability is not spent and the call is not cancelled, so vanilla
-            // useOn still runs afterwards.
+            // With no player, durability is not spent; the result is still set, so vanilla useOn
+            // does not strip the restored block again.
             if (player != null) {
                 itemInHand.hurtAndBreak(1, player, context.getHand().asEquipmentSlot());
-                cir.setReturnValue(InteractionResult.SUCCESS);
 
 
             }
+            cir.setReturnValue(InteractionResult.SUCCESS);
         }
     }
 
