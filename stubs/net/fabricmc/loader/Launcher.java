@@ -9,8 +9,8 @@ import com.google.gson.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
 
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
@@ -74,7 +74,6 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
 
-	/** Mixin finds classes through this only for plugins, audits and agents, none of which are here. */
 	public IClassProvider getClassProvider() { return null; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 	public ITransformerProvider getTransformerProvider() { return null; }

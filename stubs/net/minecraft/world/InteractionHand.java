@@ -1,4 +1,4 @@
-// Stand-in: the hand stands for its equipment slot too.
+// Stand-in: the hand is its own equipment slot.
 package net.minecraft.world;
 
 public enum InteractionHand {

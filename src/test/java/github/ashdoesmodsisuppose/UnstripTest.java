@@ -9,7 +9,7 @@ import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.*;
 
 class UnstripTest {
-	private static final String RESTORED = "stripped_oak_log -> minecraft:oak_log SUCCESS, damage %d, sounds [[AXE_STRIP, BLOCKS, 1.0, 0.9]]";
+	private static final String RESTORED = "stripped_oak_log -> minecraft:oak_log axis x SUCCESS, damage %d, sounds [[AXE_STRIP, BLOCKS, 1.0, 0.9]]";
 	private static final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
 	@BeforeAll
@@ -36,12 +36,12 @@ class UnstripTest {
 	@Test
 	void axeRestoresStrippedLogAndGameStripsLog() {
 		assertPrinted(RESTORED.formatted(1));
-		assertPrinted("\noak_log -> minecraft:stripped_oak_log SUCCESS, damage 0, sounds []");
+		assertPrinted("\noak_log -> minecraft:stripped_oak_log axis x SUCCESS, damage 0, sounds []");
 	}
 
 	@Test
 	void strippedLogWithNoOriginalPasses() {
-		assertPrinted("stripped_birch_log -> minecraft:stripped_birch_log PASS, damage 0, sounds []");
+		assertPrinted("stripped_birch_log axis x PASS, damage 0, sounds []");
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Main {
 	public static void main(String[] args) {
@@ -25,9 +26,9 @@ public class Main {
 		var level = new Level();
 		var pos = new BlockPos(0, 64, 0);
 		var axe = new ItemStack();
-		level.setBlock(pos, BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath("minecraft", name)).defaultBlockState(), 3);
+		level.setBlock(pos, new BlockState(BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath("minecraft", name)), 'x'), 3);
 		var result = new AxeItem().useOn(new UseOnContext(level, withPlayer ? new Player() : null, InteractionHand.MAIN_HAND, axe, pos));
-		return name + " -> " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + " " + result
+		return name + " -> " + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + " axis " + level.getBlockState(pos).axis() + " " + result
 				+ ", damage " + axe.getDamageValue() + ", sounds " + level.sounds;
 	}
 }

@@ -8,12 +8,13 @@ import net.minecraft.world.item.context.UseOnContext;
 
 public class AxeItem {
 	public InteractionResult useOn(UseOnContext context) {
-		var id = BuiltInRegistries.BLOCK.getKey(context.getLevel().getBlockState(context.getClickedPos()).getBlock());
+		var state = context.getLevel().getBlockState(context.getClickedPos());
+		var id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
 		var stripped = BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath(id.getNamespace(), "stripped_" + id.getPath()));
 		if (stripped == null) {
 			return InteractionResult.PASS;
 		}
-		context.getLevel().setBlock(context.getClickedPos(), stripped.defaultBlockState(), 11);
+		context.getLevel().setBlock(context.getClickedPos(), stripped.withPropertiesOf(state), 11);
 		return InteractionResult.SUCCESS;
 	}
 }

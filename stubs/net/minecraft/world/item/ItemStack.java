@@ -1,4 +1,4 @@
-// Stand-in: counts damage.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in: records the sounds played.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

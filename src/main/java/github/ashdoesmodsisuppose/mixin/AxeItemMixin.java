@@ -37,7 +37,7 @@ public abstract class AxeItemMixin {
 
         Block original = getOriginalLog(block);
         if(original != null) {
-            BlockState originalState = original.defaultBlockState();
+            BlockState originalState = original.withPropertiesOf(state);
             System.out.println(original);
             System.out.println(originalState);
             // Flag 11 is 1|2|8: notify neighbours, send to clients, rerender immediately.

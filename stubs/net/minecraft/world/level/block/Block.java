@@ -4,5 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-	public BlockState defaultBlockState() { return new BlockState(this); }
+	public BlockState withPropertiesOf(BlockState state) { return new BlockState(this, state.axis()); }
 }

@@ -3,4 +3,4 @@ package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
-public record BlockState(Block getBlock) {}
+public record BlockState(Block getBlock, char axis) {}
